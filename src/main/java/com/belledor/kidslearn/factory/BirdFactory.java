@@ -1,0 +1,23 @@
+package com.belledor.kidslearn.factory;
+
+import android.view.ViewGroup;
+
+import com.belledor.kidslearn.interfaces.IFactory;
+import com.belledor.kidslearn.view.BaseViewHolder;
+import com.belledor.kidslearn.view.BirdView;
+
+/**
+ * Supplies BirdView holders to ContentAdapter. viewType is ignored, so every row gets the same
+ * kind of holder.
+ */
+public class BirdFactory implements IFactory{
+    @Override
+    public BaseViewHolder onCreateContentView(ViewGroup parent, int viewType) {
+        return  getContentView(parent);
+    }
+
+    private BaseViewHolder getContentView(ViewGroup parent) {
+        BaseViewHolder holder = new BirdView(parent);
+        return holder;
+    }
+}
