@@ -44,7 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private void removeFragment(Fragment fragment, String tag) {
-
+        getSupportFragmentManager().beginTransaction().remove(fragment).commit();
     }
 
     /**
