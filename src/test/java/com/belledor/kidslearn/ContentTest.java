@@ -66,7 +66,7 @@ public class ContentTest {
     @Test
     public void anIconOpensItsShowCaseAndBackReturnsToTheGrid() throws IOException {
         openItem(R.id.rl_animals, 3);
-        assertEquals("polar bear", this.<TextView>view(R.id.tv_animal_name).getText().toString());
+        assertEquals("polar bear", shownName());
         assertTrue(asset("animal/hd/polar_bear.png").sameAs(bitmap(R.id.iv_show_case)));
         click(R.id.iv_back);
         assertTrue(activity.findViewById(R.id.recycler_view).isShown());
@@ -76,13 +76,13 @@ public class ContentTest {
     public void nextAndPreviousStepThroughTheListAndHideAtItsEnds() throws IOException {
         openItem(R.id.rl_bird, 1);
         click(R.id.iv_forward);
-        assertEquals("eagle", this.<TextView>view(R.id.tv_animal_name).getText().toString());
+        assertEquals("eagle", shownName());
         assertTrue(asset("bird/hd/eagle.png").sameAs(bitmap(R.id.iv_show_case)));
         assertEquals(View.GONE, view(R.id.iv_forward).getVisibility());
 
         click(R.id.iv_backward);
         click(R.id.iv_backward);
-        assertEquals("parrot", this.<TextView>view(R.id.tv_animal_name).getText().toString());
+        assertEquals("parrot", shownName());
         assertEquals(View.GONE, view(R.id.iv_backward).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.iv_forward).getVisibility());
     }
@@ -142,6 +142,10 @@ public class ContentTest {
 
     private <T extends View> T view(int id) {
         return activity.findViewById(id);
+    }
+
+    private String shownName() {
+        return this.<TextView>view(R.id.tv_animal_name).getText().toString();
     }
 
     private Bitmap bitmap(int id) {
