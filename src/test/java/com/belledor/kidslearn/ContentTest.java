@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -42,13 +44,15 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContentTest {
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     @Before
     public void launch() throws Exception {
         // The image tasks run on the main thread, so idling it finishes them.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        activity = App.launch().get();
+        controller = App.launch();
+        activity = controller.get();
     }
 
     @Test
@@ -88,13 +92,30 @@ public class ContentTest {
     }
 
     @Test
-    public void theSpeakerPlaysTheItemsSound() throws IOException {
+    public void recreatingTheActivityKeepsTheScreenTheUserWasOn() {
+        click(R.id.rl_animals);
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(activity.findViewById(R.id.recycler_view).isShown());
+    }
+
+    @Test
+    public void theSpeakerPlaysTheItemsSoundAlsoAfterAPause() throws IOException {
         // Robolectric plays only sources it is told of: this one is known by its place in the apk.
-        long offset = activity.getAssets().openFd("animal/sound/dog.wav").getStartOffset();
+        AssetFileDescriptor sound = activity.getAssets().openFd("animal/sound/dog.wav");
+        long offset = sound.getStartOffset();
+        sound.close();
         DataSource.setFileDescriptorTransform((fd, start) -> Long.toString(start));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Long.toString(offset)),
                 new ShadowMediaPlayer.MediaInfo());
+        // Each player fails, as Android's does, when used in a state that it does not allow.
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         openItem(R.id.rl_animals, 1);
+        click(R.id.iv_sound);
+        assertNull(ShadowToast.getLatestToast());
+        // A pause that ends without a stop, as under a dialog, keeps the speaker working.
+        controller.pause().resume();
         click(R.id.iv_sound);
         assertNull(ShadowToast.getLatestToast());
     }

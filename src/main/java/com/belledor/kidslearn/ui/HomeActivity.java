@@ -11,8 +11,11 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // HomeFragment uses the same replace-and-back-stack path, so it is itself a back stack
-        // entry that can be popped.
-        loadFragment(new HomeFragment(), FragTransactionType.ADD_TO_BACKSTACK_AND_REPLACE);
+        // entry that can be popped. A recreated activity gets its fragments back from the saved
+        // state.
+        if (savedInstanceState == null) {
+            loadFragment(new HomeFragment(), FragTransactionType.ADD_TO_BACKSTACK_AND_REPLACE);
+        }
     }
 
 }

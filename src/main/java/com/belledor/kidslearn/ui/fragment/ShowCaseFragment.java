@@ -75,9 +75,9 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // A new player on each onStart, paired with the release in onPause.
+    public void onResume() {
+        super.onResume();
+        // A new player on each onResume, paired with the release in onPause.
         mPlayer = new MediaPlayer();
     }
 
@@ -100,6 +100,8 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
             // reset returns the player to idle so a new source can be set after an earlier play.
             mPlayer.reset();
             mPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            // The player keeps its own copy of the descriptor.
+            descriptor.close();
             mPlayer.prepare();
             mPlayer.start();
         } catch (Exception e) {
