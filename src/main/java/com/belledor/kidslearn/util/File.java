@@ -40,7 +40,9 @@ public class File {
     public static Bitmap getBitmapFromAsset(String strName) {
         AssetManager assetManager = BaseActivity.getBaseActivityContext().getAssets();
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(strName));
+            InputStream inputStream = assetManager.open(strName);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             int[] bitmapSize = convertDpToPx(bitmap.getWidth(), bitmap.getHeight());
             // Filter false means nearest-neighbour scaling with no smoothing.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmapSize[0], bitmapSize[1], false);
@@ -77,7 +79,9 @@ public class File {
     public static Bitmap getHDBitmapFromAsset(String strName) {
         AssetManager assetManager = BaseActivity.getBaseActivityContext().getAssets();
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(strName));
+            InputStream inputStream = assetManager.open(strName);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             return bitmap;
         } catch (IOException e) {
             Log.e("File", "getBitmapFromAsset image not found -> " + e.toString());

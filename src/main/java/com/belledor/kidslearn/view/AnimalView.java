@@ -32,8 +32,8 @@ public class AnimalView extends BaseViewHolder implements View.OnClickListener {
 
     @Override
     public void onUpdateView(String name) {
-        // Stored first because onClick and the background task both read mName. The task ignores
-        // its own parameter.
+        // Stored for onClick. The background task reads the name that it is given, as a later bind
+        // may change mName before the task runs.
         mName = name;
         ImageView imageView = getBaseView().findViewById(R.id.iv_image);
         imageView.setOnClickListener(this);
@@ -71,7 +71,7 @@ public class AnimalView extends BaseViewHolder implements View.OnClickListener {
                 AnimalModel animalModel = PathManager.getInstance().getAnimalModel();
                 // Path parts are joined with no separators. For example, "a/" + "icons/" + "cat" +
                 // ".png" gives "a/icons/cat.png".
-                return File.getBitmapFromAsset(animalModel.getPath() + animalModel.getIconPath() + mName + animalModel.getExtensionImage());
+                return File.getBitmapFromAsset(animalModel.getPath() + animalModel.getIconPath() + params[0] + animalModel.getExtensionImage());
             } catch (Exception e) {
                 e.printStackTrace();
             }

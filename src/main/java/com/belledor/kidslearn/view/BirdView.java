@@ -33,8 +33,8 @@ public class BirdView extends BaseViewHolder implements View.OnClickListener {
 
     @Override
     public void onUpdateView(String name) {
-        // Stored first because onClick and the background task both read mName rather than the
-        // task parameter.
+        // Stored for onClick. The background task reads the name that it is given, as a later bind
+        // may change mName before the task runs.
         mName = name;
         ImageView imageView = getBaseView().findViewById(R.id.iv_image);
         imageView.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class BirdView extends BaseViewHolder implements View.OnClickListener {
             BirdModel birdModel = PathManager.getInstance().getBirdPath();
             // Path parts are joined with no separators. An asset that cannot be opened yields
             // null.
-            return File.getBitmapFromAsset(birdModel.getPath() + birdModel.getIconPath() + mName + birdModel.getExtensionImage());
+            return File.getBitmapFromAsset(birdModel.getPath() + birdModel.getIconPath() + params[0] + birdModel.getExtensionImage());
         }
 
         @Override
