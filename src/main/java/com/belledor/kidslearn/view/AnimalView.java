@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.belledor.kidslearn.R;
+import com.belledor.kidslearn.constants.Key;
 import com.belledor.kidslearn.enumration.FragTransactionType;
 import com.belledor.kidslearn.manager.PathManager;
 import com.belledor.kidslearn.manager.UserActionManager;
@@ -48,10 +49,10 @@ public class AnimalView extends BaseViewHolder implements View.OnClickListener {
             case R.id.iv_image:
                 ShowCaseFragment showCaseFragment = new ShowCaseFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("name", mName);
+                bundle.putString(Key.NAME, mName);
                 // The fragment gets the animal name and the shared AnimalModel under these two
                 // keys.
-                bundle.putParcelable("data_model", PathManager.getInstance().getAnimalModel());
+                bundle.putParcelable(Key.DATA_MODEL, PathManager.getInstance().getAnimalModel());
 
                 showCaseFragment.setArguments(bundle);
                 UserActionManager.getInstance().loadFragment(showCaseFragment, FragTransactionType.ADD_TO_BACKSTACK_AND_REPLACE);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.belledor.kidslearn.R;
 import com.belledor.kidslearn.adapter.ContentAdapter;
+import com.belledor.kidslearn.constants.JsonConstants;
 import com.belledor.kidslearn.factory.AnimalFactory;
 import com.belledor.kidslearn.interfaces.IBackListener;
 import com.belledor.kidslearn.manager.PathManager;
@@ -63,30 +64,30 @@ public class AnimalListFragment extends BaseFragment {
         String json = "";
         try {
             json = File.readInputStreamAsString(getActivity().getAssets().open(
-                    "animal/animals.json"));
+                    JsonConstants.ANIMAL_JSON_FILE));
         } catch (IOException e) {
             e.printStackTrace();
         }
         JSONObject jsonObject = new JSONObject(json);
         // optString turns missing keys into empty strings rather than errors.
-        String path = jsonObject.optString("path");
-        String extensionImage = jsonObject.optString("extension_image");
-        String extensionAudio = jsonObject.optString("extension_audio");
-        String hdImagePath = jsonObject.optString("hd_image_path");
-        String iconPath = jsonObject.optString("icon_path");
-        String soundAudioPath = jsonObject.optString("sound_audio_path");
-        String pronounceAudioPath = jsonObject.optString("pronounce_audio_path");
+        String path = jsonObject.optString(JsonConstants.PATH);
+        String extensionImage = jsonObject.optString(JsonConstants.EXTENSION_IMAGE);
+        String extensionAudio = jsonObject.optString(JsonConstants.EXTENSION_AUDIO);
+        String hdImagePath = jsonObject.optString(JsonConstants.HD_IMAGE_PATH);
+        String iconPath = jsonObject.optString(JsonConstants.ICON_PATH);
+        String soundAudioPath = jsonObject.optString(JsonConstants.SOUND_AUDIO_PATH);
+        String pronounceAudioPath = jsonObject.optString(JsonConstants.PRONOUNCE_AUDIO_PATH);
         AnimalModel animalModel = new AnimalModel(path, extensionImage, extensionAudio, hdImagePath,
                 iconPath, soundAudioPath, pronounceAudioPath);
         PathManager.getInstance().setAnimalPath(animalModel);
         // animal_list is required: optJSONArray returns null without it, and length() below then
         // throws.
-        JSONArray jsonArray = jsonObject.optJSONArray("animal_list");
+        JSONArray jsonArray = jsonObject.optJSONArray(JsonConstants.ANIMAL_LIST);
         List<String> animalsList = new ArrayList<String>();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject keyObject = jsonArray.getJSONObject(i);
             // An entry without animal_name adds an empty string; duplicates are kept.
-            animalsList.add(keyObject.optString("animal_name"));
+            animalsList.add(keyObject.optString(JsonConstants.ANIMAL_NAME));
         }
         animalModel.setAnimalsList(animalsList);
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.belledor.kidslearn.R;
 import com.belledor.kidslearn.adapter.ContentAdapter;
+import com.belledor.kidslearn.constants.JsonConstants;
 import com.belledor.kidslearn.factory.BirdFactory;
 import com.belledor.kidslearn.interfaces.IBackListener;
 import com.belledor.kidslearn.manager.PathManager;
@@ -61,29 +62,29 @@ public class BirdListFragment extends BaseFragment {
         String json = "";
         try {
             json = File.readInputStreamAsString(getActivity().getAssets().open(
-                    "bird/birds.json"));
+                    JsonConstants.BIRD_JSON_FILE));
         } catch (IOException e) {
             e.printStackTrace();
         }
         JSONObject jsonObject = new JSONObject(json);
-        String path = jsonObject.optString("path");
-        String extensionImage = jsonObject.optString("extension_image");
-        String extensionAudio = jsonObject.optString("extension_audio");
-        String hdImagePath = jsonObject.optString("hd_image_path");
-        String iconPath = jsonObject.optString("icon_path");
-        String soundAudioPath = jsonObject.optString("sound_audio_path");
-        String pronounceAudioPath = jsonObject.optString("pronounce_audio_path");
+        String path = jsonObject.optString(JsonConstants.PATH);
+        String extensionImage = jsonObject.optString(JsonConstants.EXTENSION_IMAGE);
+        String extensionAudio = jsonObject.optString(JsonConstants.EXTENSION_AUDIO);
+        String hdImagePath = jsonObject.optString(JsonConstants.HD_IMAGE_PATH);
+        String iconPath = jsonObject.optString(JsonConstants.ICON_PATH);
+        String soundAudioPath = jsonObject.optString(JsonConstants.SOUND_AUDIO_PATH);
+        String pronounceAudioPath = jsonObject.optString(JsonConstants.PRONOUNCE_AUDIO_PATH);
         BirdModel birdModel = new BirdModel(path, extensionImage, extensionAudio, hdImagePath,
                 iconPath, soundAudioPath, pronounceAudioPath);
         PathManager.getInstance().setBirdPath(birdModel);
         // bird_list is required: optJSONArray returns null without it, and length() below then
         // throws.
-        JSONArray jsonArray = jsonObject.optJSONArray("bird_list");
+        JSONArray jsonArray = jsonObject.optJSONArray(JsonConstants.BIRD_LIST);
         List<String> animalsList = new ArrayList<String>();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject keyObject = jsonArray.getJSONObject(i);
             // Names sit under the key "bird" here, unlike "animal_name" in animals.json.
-            animalsList.add(keyObject.optString("bird"));
+            animalsList.add(keyObject.optString(JsonConstants.BIRD));
         }
         birdModel.setAnimalsList(animalsList);
 

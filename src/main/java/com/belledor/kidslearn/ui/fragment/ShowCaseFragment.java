@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belledor.kidslearn.R;
+import com.belledor.kidslearn.constants.Key;
 import com.belledor.kidslearn.model.AnimalModel;
 import com.belledor.kidslearn.model.BirdModel;
 import com.belledor.kidslearn.model.GenericModel;
@@ -36,9 +37,9 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        mName = bundle.getString("name");
+        mName = bundle.getString(Key.NAME);
         // Any other model type, or none at all, leaves mGenericModel null.
-        mGenericModel = getGenericModel(bundle.getParcelable("data_model"));
+        mGenericModel = getGenericModel(bundle.getParcelable(Key.DATA_MODEL));
     }
 
     @Override
