@@ -13,7 +13,7 @@ import com.belledor.kidslearn.ui.BaseActivity;
  */
 public class UserActionManager {
     private Context mContext;
-    private BaseActivity mBaseAcitivty;
+    private BaseActivity mBaseActivity;
     private static UserActionManager mInstance;
 
     public static UserActionManager getInstance() {
@@ -24,19 +24,19 @@ public class UserActionManager {
     }
 
     /**
-     * setBaseAcitivty must be called before this. Otherwise mBaseAcitivty is null and this call
+     * setBaseActivity must be called before this. Otherwise mBaseActivity is null and this call
      * throws.
      */
     public void loadFragment(Fragment fragment, FragTransactionType type) {
-       mBaseAcitivty.loadFragment(fragment,type);
+       mBaseActivity.loadFragment(fragment,type);
     }
 
-    public void setBaseAcitivty(BaseActivity acitivty) {
-        this.mBaseAcitivty = acitivty;
+    public void setBaseActivity(BaseActivity activity) {
+        this.mBaseActivity = activity;
     }
 
-    public BaseActivity getBaseAcitivty() {
-        return mBaseAcitivty;
+    public BaseActivity getBaseActivity() {
+        return mBaseActivity;
     }
 
     public void setContext(Context context) {

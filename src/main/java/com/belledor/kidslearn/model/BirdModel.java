@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * This class has the same fields and parcel layout as AnimalModel. The list field is still named
- * animalsList.
+ * This class has the same fields and parcel layout as AnimalModel.
  */
 public class BirdModel implements Parcelable{
     private String path;
@@ -17,9 +16,9 @@ public class BirdModel implements Parcelable{
     private String iconPath;
     private String soundAudioPath;
     private String pronounceAudioPath;
-    private List<String> animalsList;
+    private List<String> birdsList;
     /**
-     * The constructor leaves animalsList null until setAnimalsList is called. A null list survives
+     * The constructor leaves birdsList null until setBirdsList is called. A null list survives
      * the parcel round trip as null.
      */
     public BirdModel(String path,String extensionImage,String extensionAudio,String hdImagePath,String iconPath,
@@ -47,7 +46,7 @@ public class BirdModel implements Parcelable{
         pronounceAudioPath = in.readString();
         // This builds a new ArrayList, so the restored list is a separate object from the one that
         // was written.
-        animalsList = in.createStringArrayList();
+        birdsList = in.createStringArrayList();
     }
 
     public static final Creator<BirdModel> CREATOR = new Creator<BirdModel>() {
@@ -125,12 +124,12 @@ public class BirdModel implements Parcelable{
     public String getImagePath() {
         return hdImagePath;
     }
-    public List<String> getAnimalsList() {
-        return animalsList;
+    public List<String> getBirdsList() {
+        return birdsList;
     }
 
-    public void setAnimalsList(List<String> animalsList) {
-        this.animalsList = animalsList;
+    public void setBirdsList(List<String> birdsList) {
+        this.birdsList = birdsList;
 
     }
 
@@ -149,6 +148,6 @@ public class BirdModel implements Parcelable{
         dest.writeString(iconPath);
         dest.writeString(soundAudioPath);
         dest.writeString(pronounceAudioPath);
-        dest.writeStringList(animalsList);
+        dest.writeStringList(birdsList);
     }
 }

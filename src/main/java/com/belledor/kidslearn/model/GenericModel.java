@@ -15,10 +15,10 @@ public class GenericModel  {
     private String iconPath;
     private String soundAudioPath;
     private String pronounceAudioPath;
-    private List<String> contantList;
+    private List<String> contentList;
     /**
      * The list is stored by reference. Later changes made by the caller show up through
-     * getContantList.
+     * getContentList.
      */
     public GenericModel(String path,String extensionImage,String extensionAudio,String hdImagePath,String iconPath,
                         String soundAudioPath,String pronounceAudioPath,List<String>list){
@@ -29,7 +29,7 @@ public class GenericModel  {
         this.iconPath=iconPath;
         this.soundAudioPath=soundAudioPath;
         this.pronounceAudioPath=pronounceAudioPath;
-        this.contantList=list;
+        this.contentList=list;
 
     }
 
@@ -94,11 +94,11 @@ public class GenericModel  {
     /**
      * This returns the stored list itself, so callers that change it also change this model.
      */
-    public List<String> getContantList() {
-        return contantList;
+    public List<String> getContentList() {
+        return contentList;
     }
 
-    public void setContantList(List<String> contantList) {
-        this.contantList = contantList;
+    public void setContentList(List<String> contentList) {
+        this.contentList = contentList;
     }
 }

@@ -23,7 +23,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Each onCreate overwrites the shared context, so the latest activity wins.
         mContext = this;
-        UserActionManager.getInstance().setBaseAcitivty(this);
+        UserActionManager.getInstance().setBaseActivity(this);
         UserActionManager.getInstance().setContext(this);
         setContentView(R.layout.activity_base);
     }

@@ -80,15 +80,15 @@ public class BirdListFragment extends BaseFragment {
         // bird_list is required: optJSONArray returns null without it, and length() below then
         // throws.
         JSONArray jsonArray = jsonObject.optJSONArray(JsonConstants.BIRD_LIST);
-        List<String> animalsList = new ArrayList<String>();
+        List<String> birdsList = new ArrayList<String>();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject keyObject = jsonArray.getJSONObject(i);
             // Names sit under the key "bird" here, unlike "animal_name" in animals.json.
-            animalsList.add(keyObject.optString(JsonConstants.BIRD));
+            birdsList.add(keyObject.optString(JsonConstants.BIRD));
         }
-        birdModel.setAnimalsList(animalsList);
+        birdModel.setBirdsList(birdsList);
 
-        return animalsList;
+        return birdsList;
     }
 
     /**

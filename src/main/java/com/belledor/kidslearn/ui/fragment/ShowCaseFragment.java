@@ -113,15 +113,15 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     private void forward() {
         ImageView imageView = (ImageView) getView().findViewById(R.id.iv_show_case);
         // Already on the last item: there is nothing to step to.
-        if (mCurrentPos >= mGenericModel.getContantList().size() - 1) {
+        if (mCurrentPos >= mGenericModel.getContentList().size() - 1) {
             return;
         }
         // Pre-increment moves the position before the name is read.
-        String imageName = mGenericModel.getContantList().get(++mCurrentPos);
+        String imageName = mGenericModel.getContentList().get(++mCurrentPos);
         new LoadImageAsyncTask(imageView).execute(imageName);
         setAnimalName();
         // Forward is hidden on the last item; backward is shown once past the first.
-        if (mCurrentPos >= mGenericModel.getContantList().size() - 1) {
+        if (mCurrentPos >= mGenericModel.getContentList().size() - 1) {
             getView().findViewById(R.id.iv_forward).setVisibility(View.GONE);
         }
         if (mCurrentPos > 0) {
@@ -134,7 +134,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
         if (mCurrentPos <= 0) {
             return;
         }
-        String imageName = mGenericModel.getContantList().get(--mCurrentPos);
+        String imageName = mGenericModel.getContentList().get(--mCurrentPos);
         new LoadImageAsyncTask(imageView).execute(imageName);
         setAnimalName();
         // Backward is hidden on the first item; after stepping back there is always a next item,
@@ -142,7 +142,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
         if (mCurrentPos <= 0) {
             getView().findViewById(R.id.iv_backward).setVisibility(View.GONE);
         }
-        if (mCurrentPos <= mGenericModel.getContantList().size() - 1) {
+        if (mCurrentPos <= mGenericModel.getContentList().size() - 1) {
             getView().findViewById(R.id.iv_forward).setVisibility(View.VISIBLE);
         }
     }
@@ -157,7 +157,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
         if (!mName.isEmpty()) {
             // mName must be in the list: indexOf gives -1 otherwise, and get(-1) in setAnimalName
             // then throws.
-            mCurrentPos = mGenericModel.getContantList().indexOf(mName);
+            mCurrentPos = mGenericModel.getContentList().indexOf(mName);
             new LoadImageAsyncTask(imageView).execute(mName);
             setAnimalName();
         }
@@ -166,7 +166,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     private void setAnimalName() {
         // Also rewrites mName, which playSound uses, so sound follows the item shown. Underscores
         // are shown as spaces: "polar_bear" becomes "polar bear".
-        mName = mGenericModel.getContantList().get(mCurrentPos);
+        mName = mGenericModel.getContentList().get(mCurrentPos);
         TextView tvAnimalName = (TextView) getView().findViewById(R.id.tv_animal_name);
         tvAnimalName.setText(mName.replace("_", " "));
     }
@@ -186,7 +186,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
             BirdModel birdModel = (BirdModel) modelObj;
             GenericModel model = new GenericModel(birdModel.getPath(), birdModel.getExtensionImage(),
                     birdModel.getExtensionAudio(), birdModel.getHdImagePath(), birdModel.getIconPath(),
-                    birdModel.getSoundAudioPath(), birdModel.getPronounceAudioPath(), birdModel.getAnimalsList());
+                    birdModel.getSoundAudioPath(), birdModel.getPronounceAudioPath(), birdModel.getBirdsList());
             return model;
         }
         return null;
