@@ -18,7 +18,6 @@ public class AnimalFactory implements IFactory {
     }
 
     private BaseViewHolder getContentView(ViewGroup parent) {
-        BaseViewHolder holder = new AnimalView(parent);
-        return holder;
+        return new AnimalView(parent);
     }
 }

@@ -17,7 +17,6 @@ public class BirdFactory implements IFactory{
     }
 
     private BaseViewHolder getContentView(ViewGroup parent) {
-        BaseViewHolder holder = new BirdView(parent);
-        return holder;
+        return new BirdView(parent);
     }
 }

@@ -25,9 +25,7 @@ public class File {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         int result = bis.read();
         while (result != -1) {
-            // The -1 end marker was already checked, so result is 0..255 and fits the cast.
-            byte b = (byte) result;
-            buf.write(b);
+            buf.write(result);
             result = bis.read();
         }
         return buf.toString();
@@ -45,8 +43,7 @@ public class File {
             inputStream.close();
             int[] bitmapSize = convertDpToPx(bitmap.getWidth(), bitmap.getHeight());
             // Filter false means nearest-neighbour scaling with no smoothing.
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmapSize[0], bitmapSize[1], false);
-            return scaledBitmap;
+            return Bitmap.createScaledBitmap(bitmap, bitmapSize[0], bitmapSize[1], false);
         } catch (IOException e) {
             Log.e("File", "getBitmapFromAsset image not found -> " + e.toString());
         }

@@ -39,8 +39,7 @@ public class AnimalView extends BaseViewHolder implements View.OnClickListener {
         ImageView imageView = getBaseView().findViewById(R.id.iv_image);
         imageView.setOnClickListener(this);
         // A new task runs on every bind, so the asset is decoded off the main thread.
-        LoadImageAsyncTask loadImageAsyncTask = new LoadImageAsyncTask(imageView);
-        loadImageAsyncTask.execute(name);
+        new LoadImageAsyncTask(imageView).execute(name);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class BirdView extends BaseViewHolder implements View.OnClickListener {
         mName = name;
         ImageView imageView = getBaseView().findViewById(R.id.iv_image);
         imageView.setOnClickListener(this);
-        LoadImageAsyncTask loadImageAsyncTask = new LoadImageAsyncTask(imageView);
-        loadImageAsyncTask.execute(name);
+        new LoadImageAsyncTask(imageView).execute(name);
     }
 
     @Override

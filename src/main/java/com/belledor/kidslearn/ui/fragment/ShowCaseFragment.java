@@ -177,17 +177,15 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
         }
         if (modelObj instanceof AnimalModel) {
             AnimalModel animalModel = (AnimalModel) modelObj;
-            GenericModel model = new GenericModel(animalModel.getPath(), animalModel.getExtensionImage(),
+            return new GenericModel(animalModel.getPath(), animalModel.getExtensionImage(),
                     animalModel.getExtensionAudio(), animalModel.getHdImagePath(), animalModel.getIconPath(),
                     animalModel.getSoundAudioPath(), animalModel.getPronounceAudioPath(),
                     animalModel.getAnimalsList());
-            return model;
         } else if (modelObj instanceof BirdModel) {
             BirdModel birdModel = (BirdModel) modelObj;
-            GenericModel model = new GenericModel(birdModel.getPath(), birdModel.getExtensionImage(),
+            return new GenericModel(birdModel.getPath(), birdModel.getExtensionImage(),
                     birdModel.getExtensionAudio(), birdModel.getHdImagePath(), birdModel.getIconPath(),
                     birdModel.getSoundAudioPath(), birdModel.getPronounceAudioPath(), birdModel.getBirdsList());
-            return model;
         }
         return null;
     }
