@@ -18,8 +18,8 @@ public abstract class BaseView {
     }
 
     protected final <T extends View> T findViewById(int id) {
-        // Returns null before createView or when the id is absent. The cast is unchecked.
-        return mView == null ? null : (T) mView.findViewById(id);
+        // Returns null before createView or when the id is absent.
+        return mView == null ? null : mView.findViewById(id);
     }
 
     public final View getView() {

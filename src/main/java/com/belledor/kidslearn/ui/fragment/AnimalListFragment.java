@@ -46,7 +46,7 @@ public class AnimalListFragment extends BaseFragment {
     }
 
     private void init(View view) throws JSONException {
-        LinearLayout contentLinearLayout = (LinearLayout) view.findViewById(R.id.ll_parent);
+        LinearLayout contentLinearLayout = view.findViewById(R.id.ll_parent);
         AnimalFactory factory = new AnimalFactory();
         ContentAdapter adapter = new ContentAdapter(getActivity(), factory, getAnimalData());
         HorizontalGridView gridView = new HorizontalGridView(adapter);

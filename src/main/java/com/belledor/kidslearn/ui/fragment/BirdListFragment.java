@@ -44,7 +44,7 @@ public class BirdListFragment extends BaseFragment {
     }
 
     private void init(View view) throws JSONException {
-        LinearLayout contentLinearLayout = (LinearLayout) view.findViewById(R.id.ll_parent);
+        LinearLayout contentLinearLayout = view.findViewById(R.id.ll_parent);
         BirdFactory factory = new BirdFactory();
         ContentAdapter adapter = new ContentAdapter(getActivity(), factory, getBirdData());
         HorizontalGridView gridView = new HorizontalGridView(adapter);

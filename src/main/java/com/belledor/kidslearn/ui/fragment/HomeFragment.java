@@ -30,9 +30,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Every menu button gets both listeners: touch gives pressed feedback, click navigates.
      */
     private void initUI(View view) {
-        RelativeLayout animal = (RelativeLayout) view.findViewById(R.id.rl_animals);
-        RelativeLayout exit = (RelativeLayout) view.findViewById(R.id.rl_exit);
-        RelativeLayout bird = (RelativeLayout) view.findViewById(R.id.rl_bird);
+        RelativeLayout animal = view.findViewById(R.id.rl_animals);
+        RelativeLayout exit = view.findViewById(R.id.rl_exit);
+        RelativeLayout bird = view.findViewById(R.id.rl_bird);
         animal.setOnTouchListener(this);
         bird.setOnTouchListener(this);
         exit.setOnTouchListener(this);
@@ -103,8 +103,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (getView() == null) {
             return;
         }
-        ImageView ivExit = (ImageView) getView().findViewById(R.id.iv_exit);
-        CustomTextView tvExit = (CustomTextView) getView().findViewById(R.id.tv_exit);
+        ImageView ivExit = getView().findViewById(R.id.iv_exit);
+        CustomTextView tvExit = getView().findViewById(R.id.tv_exit);
 
         // Only DOWN and UP change the look; MOVE, CANCEL and other actions leave it as it is.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -128,8 +128,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (getView() == null) {
             return;
         }
-        ImageView ivButton = (ImageView) getView().findViewById(ivButtonId);
-        CustomTextView tvButton = (CustomTextView) getView().findViewById(tvButtonId);
+        ImageView ivButton = getView().findViewById(ivButtonId);
+        CustomTextView tvButton = getView().findViewById(tvButtonId);
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ivButton.setImageResource(R.drawable.blue_button_pressed);

@@ -111,7 +111,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void forward() {
-        ImageView imageView = (ImageView) getView().findViewById(R.id.iv_show_case);
+        ImageView imageView = getView().findViewById(R.id.iv_show_case);
         // Already on the last item: there is nothing to step to.
         if (mCurrentPos >= mGenericModel.getContentList().size() - 1) {
             return;
@@ -130,7 +130,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void backward() {
-        ImageView imageView = (ImageView) getView().findViewById(R.id.iv_show_case);
+        ImageView imageView = getView().findViewById(R.id.iv_show_case);
         if (mCurrentPos <= 0) {
             return;
         }
@@ -152,7 +152,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void loadImage() {
-        ImageView imageView = (ImageView) getView().findViewById(R.id.iv_show_case);
+        ImageView imageView = getView().findViewById(R.id.iv_show_case);
         // With an empty name nothing is loaded and mCurrentPos stays 0.
         if (!mName.isEmpty()) {
             // mName must be in the list: indexOf gives -1 otherwise, and get(-1) in setAnimalName
@@ -167,7 +167,7 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
         // Also rewrites mName, which playSound uses, so sound follows the item shown. Underscores
         // are shown as spaces: "polar_bear" becomes "polar bear".
         mName = mGenericModel.getContentList().get(mCurrentPos);
-        TextView tvAnimalName = (TextView) getView().findViewById(R.id.tv_animal_name);
+        TextView tvAnimalName = getView().findViewById(R.id.tv_animal_name);
         tvAnimalName.setText(mName.replace("_", " "));
     }
 
@@ -214,12 +214,12 @@ public class ShowCaseFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void initUI(View view) {
-        ImageView ivShowCase = (ImageView) view.findViewById(R.id.iv_show_case);
-        ImageView ivBack = (ImageView) view.findViewById(R.id.iv_back);
-        ImageView ivBackward = (ImageView) view.findViewById(R.id.iv_backward);
-        ImageView ivForward = (ImageView) view.findViewById(R.id.iv_forward);
-        ImageView ivSound = (ImageView) view.findViewById(R.id.iv_sound);
-        TextView tvAnimalName = (TextView) view.findViewById(R.id.tv_animal_name);
+        ImageView ivShowCase = view.findViewById(R.id.iv_show_case);
+        ImageView ivBack = view.findViewById(R.id.iv_back);
+        ImageView ivBackward = view.findViewById(R.id.iv_backward);
+        ImageView ivForward = view.findViewById(R.id.iv_forward);
+        ImageView ivSound = view.findViewById(R.id.iv_sound);
+        TextView tvAnimalName = view.findViewById(R.id.tv_animal_name);
         ivShowCase.setOnClickListener(this);
         ivBack.setOnClickListener(this);
         ivBackward.setOnClickListener(this);
